@@ -17,7 +17,7 @@ public class FacebookBanner extends AbstractBannerAd {
 	private AdView mAdView;
 	private FacebookAdListener fbAdListener; // 监听广告的各种状态回调
 
-	FacebookBanner(String type, String placementId) {
+	public FacebookBanner(String type, String placementId) {
 		super(type, placementId);
 		fbAdListener = new FacebookAdListener(this);
 	}
@@ -40,9 +40,6 @@ public class FacebookBanner extends AbstractBannerAd {
 
 	@Override
 	public void onAttachToScreen(Context context) {
-		// The show event is reported before the null check, so it fires even when no ad view was
-		// loaded.
-		onAdShowedEvent(mCurrentAdID);
 		if (null != mAdView) {
 			Point size = DisplayUtil.getScreenMetrics(mContext);
 			
@@ -55,6 +52,7 @@ public class FacebookBanner extends AbstractBannerAd {
 			params.setMargins(0, size.y - height, 0, 0);
 			mRootView.addView(mAdView, params);
 			mRootView.setVisibility(View.VISIBLE);
+			onAdShowedEvent(mCurrentAdID);
 		}
 	}
 

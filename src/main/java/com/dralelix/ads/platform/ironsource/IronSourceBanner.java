@@ -87,7 +87,7 @@ public class IronSourceBanner extends AbstractBannerAd {
         
     }
     
-    static IronSourceBanner getInstance(String type, String placementId, String appID){
+    public static IronSourceBanner getInstance(String type, String placementId, String appID){
         // Only the first call creates the instance. Later calls return it unchanged and ignore
         // their type, placementId and appID.
         if (sIronSourceBanner == null) {
