@@ -35,5 +35,6 @@ public class BannerAdsTest {
 				show(activity, activity.getApplication(), banner, "is"));
 		assertEquals("[loaded is, 1 views, IronSourceBannerLayout 1080x150 +1770, 0 views]",
 				show(activity, activity, banner, "is"));
+		assertNull(banner.getBannerView());
 	}
 }

@@ -15,7 +15,7 @@ import com.dralelix.ads.base.AbstractBannerAd;
 import com.dralelix.ads.platform.facebook.FacebookBanner;
 import com.dralelix.ads.platform.ironsource.IronSourceBanner;
 
-/** The host's part for both banners, on Robolectric's device: mvn -q test -Dtest=BannerExample */
+/** The host's part for both banners (see README). */
 @RunWith(RobolectricTestRunner.class)
 public class BannerExample {
 
@@ -26,7 +26,6 @@ public class BannerExample {
 		System.out.println(show(activity, activity, IronSourceBanner.getInstance("banner", "is-id", "is-app"), "is-id"));
 	}
 
-	/** Inits, loads, attaches, detaches: the banner's events, then its root's views after attaching and detaching. */
 	static String show(Activity activity, Context context, AbstractBannerAd banner, String placementId) {
 		Events lines = new Events();
 		banner.setListener(lines);

@@ -83,6 +83,15 @@ public class IronSourceBanner extends AbstractBannerAd {
     }
 
     @Override
+    public void detachAd() {
+        super.detachAd();
+        // The shared instance outlives the Activity: drop it until init.
+        mBanner = null;
+        mRootView = null;
+        mContext = null;
+    }
+
+    @Override
     public void notifyToData(Object data) {
         
     }
