@@ -41,7 +41,7 @@ public class IronSourceBanner extends AbstractBannerAd {
         // false, so a later call with an Activity tries again.
         if (!isInit) {
             if (mContext instanceof Activity) {
-                Console.logI(Console.TAG, "IronSourceBanner init() placementId=" + IronSourceBanner.mAppID);
+                Console.logI(Console.TAG, "IronSourceBanner init() placementId=" + mAppID);
                 // mAppID is set only by the first getInstance call.
                 IronSource.init((Activity)mContext, mAppID, IronSource.AD_UNIT.BANNER);
                 isInit = true;
